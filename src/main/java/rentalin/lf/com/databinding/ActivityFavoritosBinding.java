@@ -1,0 +1,44 @@
+package rentalin.lf.com.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import rentalin.lf.com.R;
+
+/**
+ * Typed view holder for R.layout.activity_favoritos.
+ */
+public abstract class ActivityFavoritosBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View noContentData;
+
+  protected ActivityFavoritosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, RecyclerView recyclerView, View noContentData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.recyclerView = recyclerView;
+    this.noContentData = noContentData;
+  }
+
+  @NonNull
+  public static ActivityFavoritosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ActivityFavoritosBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_favoritos, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFavoritosBinding bind(@NonNull View view) {
+    return (ActivityFavoritosBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_favoritos);
+  }
+}

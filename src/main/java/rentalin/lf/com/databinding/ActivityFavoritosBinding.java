@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -17,13 +15,8 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.activity_favoritos.
  */
 public abstract class ActivityFavoritosBinding extends ViewDataBinding {
-  @NonNull
   public final Toolbar toolbar;
-
-  @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
   public final View noContentData;
 
   protected ActivityFavoritosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, RecyclerView recyclerView, View noContentData) {
@@ -33,12 +26,7 @@ public abstract class ActivityFavoritosBinding extends ViewDataBinding {
     this.noContentData = noContentData;
   }
 
-  @NonNull
-  public static ActivityFavoritosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityFavoritosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (ActivityFavoritosBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_favoritos, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityFavoritosBinding bind(@NonNull View view) {
-    return (ActivityFavoritosBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_favoritos);
   }
 }

@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +13,12 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.activity_video.
  */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
+
   protected ActivityVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ActivityVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (ActivityVideoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityVideoBinding bind(@NonNull View view) {
-    return (ActivityVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video);
   }
 }

@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +13,12 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.fragment_detail_nfl_historic.
  */
 public abstract class FragmentDetailNflHistoricBinding extends ViewDataBinding {
+
   protected FragmentDetailNflHistoricBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentDetailNflHistoricBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentDetailNflHistoricBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (FragmentDetailNflHistoricBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_detail_nfl_historic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentDetailNflHistoricBinding bind(@NonNull View view) {
-    return (FragmentDetailNflHistoricBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_detail_nfl_historic);
   }
 }

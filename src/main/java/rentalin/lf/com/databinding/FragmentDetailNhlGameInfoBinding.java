@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,19 +14,10 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.fragment_detail_nhl_game_info.
  */
 public abstract class FragmentDetailNhlGameInfoBinding extends ViewDataBinding {
-  @NonNull
   public final AppCompatTextView venue;
-
-  @NonNull
   public final AppCompatTextView tvStations;
-
-  @NonNull
   public final AppCompatTextView awayRecord;
-
-  @NonNull
   public final AppCompatTextView homeRecord;
-
-  @NonNull
   public final AppCompatTextView periodScores;
 
   protected FragmentDetailNhlGameInfoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, AppCompatTextView venue, AppCompatTextView tvStations, AppCompatTextView awayRecord, AppCompatTextView homeRecord, AppCompatTextView periodScores) {
@@ -40,12 +29,7 @@ public abstract class FragmentDetailNhlGameInfoBinding extends ViewDataBinding {
     this.periodScores = periodScores;
   }
 
-  @NonNull
-  public static FragmentDetailNhlGameInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentDetailNhlGameInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (FragmentDetailNhlGameInfoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_detail_nhl_game_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentDetailNhlGameInfoBinding bind(@NonNull View view) {
-    return (FragmentDetailNhlGameInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_detail_nhl_game_info);
   }
 }

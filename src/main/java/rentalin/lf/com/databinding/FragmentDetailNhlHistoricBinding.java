@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +13,12 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.fragment_detail_nhl_historic.
  */
 public abstract class FragmentDetailNhlHistoricBinding extends ViewDataBinding {
+
   protected FragmentDetailNhlHistoricBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static FragmentDetailNhlHistoricBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentDetailNhlHistoricBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (FragmentDetailNhlHistoricBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_detail_nhl_historic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentDetailNhlHistoricBinding bind(@NonNull View view) {
-    return (FragmentDetailNhlHistoricBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_detail_nhl_historic);
   }
 }

@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,13 +15,8 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.fragment_livescore.
  */
 public abstract class FragmentLivescoreBinding extends ViewDataBinding {
-  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
-
-  @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
   public final View noContentData;
 
   protected FragmentLivescoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView, View noContentData) {
@@ -33,12 +26,7 @@ public abstract class FragmentLivescoreBinding extends ViewDataBinding {
     this.noContentData = noContentData;
   }
 
-  @NonNull
-  public static FragmentLivescoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentLivescoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (FragmentLivescoreBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_livescore, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentLivescoreBinding bind(@NonNull View view) {
-    return (FragmentLivescoreBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_livescore);
   }
 }

@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,13 +15,8 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.fragment_news.
  */
 public abstract class FragmentNewsBinding extends ViewDataBinding {
-  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
-
-  @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
   public final View noContentData;
 
   protected FragmentNewsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView, View noContentData) {
@@ -33,12 +26,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
     this.noContentData = noContentData;
   }
 
-  @NonNull
-  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FragmentNewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (FragmentNewsBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_news, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentNewsBinding bind(@NonNull View view) {
-    return (FragmentNewsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_news);
   }
 }

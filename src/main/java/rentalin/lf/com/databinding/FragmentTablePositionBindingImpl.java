@@ -1,73 +1,44 @@
 package rentalin.lf.com.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import rentalin.lf.com.R;
 
-public class FragmentTablePositionBindingImpl extends FragmentTablePositionBinding  {
+public class FragmentTablePositionBindingImpl extends FragmentTablePositionBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
     }
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
-    public FragmentTablePositionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public FragmentTablePositionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
     private FragmentTablePositionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
+        synchronized(this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
+    public boolean setVariable(int variableId, Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

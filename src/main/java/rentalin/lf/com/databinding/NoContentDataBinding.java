@@ -3,8 +3,6 @@ package rentalin.lf.com.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +13,12 @@ import rentalin.lf.com.R;
  * Typed view holder for R.layout.no_content_data.
  */
 public abstract class NoContentDataBinding extends ViewDataBinding {
+
   protected NoContentDataBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static NoContentDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static NoContentDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (NoContentDataBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.no_content_data, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static NoContentDataBinding bind(@NonNull View view) {
-    return (NoContentDataBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.no_content_data);
   }
 }

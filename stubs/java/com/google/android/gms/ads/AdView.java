@@ -13,6 +13,11 @@ public class AdView extends View {
         setVisibility(GONE);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getSuggestedMinimumHeight());
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

@@ -19,6 +19,7 @@ import rentalin.lf.com.ui.activity.MainActivity;
 import rentalin.lf.com.utils.RetrofitClient;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -29,9 +30,13 @@ public class AppLauncher {
 
     private static ReplacementServer server;
 
-    public static synchronized ReplacementServer server() throws Exception {
+    public static synchronized ReplacementServer server() {
         if (server == null) {
-            server = ReplacementServer.start(new File("stubs/data"));
+            try {
+                server = ReplacementServer.start(new File("stubs/data"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         System.setProperty(RetrofitClient.SERVER_SETTING, server.url());
         return server;
@@ -71,11 +76,14 @@ public class AppLauncher {
         }
     }
 
-    /** Runs the main thread's work while background requests come in, until the condition holds. */
+    /**
+     * Runs the main thread's work, a frame at a time, while background requests come in, until the
+     * condition holds.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -87,10 +95,14 @@ public class AppLauncher {
     /** Lets pending requests answer and their callbacks run. */
     public static void idle() {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
             sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     public static Intent nextStarted(Activity activity) {

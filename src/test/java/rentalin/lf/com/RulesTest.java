@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -95,6 +96,25 @@ public class RulesTest {
         assertNull(Utils.dateFormatYahoo("yesterday at noon"));
         assertNull(Utils.dateFormatVideoYoutube("2026"));
         assertNull(Utils.dateFormatNewsapi(null));
+    }
+
+    @Test
+    public void utilsFormatsNumbersAndNamesLeaguesAndAdErrors() {
+        assertEquals("1st 2nd 3rd 4th 11th 12th 13th 21st", Utils.getNumberWithSufijo(1) + " " + Utils.getNumberWithSufijo(2)
+                + " " + Utils.getNumberWithSufijo(3) + " " + Utils.getNumberWithSufijo(4) + " " + Utils.getNumberWithSufijo(11)
+                + " " + Utils.getNumberWithSufijo(12) + " " + Utils.getNumberWithSufijo(13) + " " + Utils.getNumberWithSufijo(21));
+        assertEquals("02:05", Utils.millisToTimeStr(125));
+        assertEquals("02:05", Utils.millisToTimeStr(125.9f));
+        assertEquals(10, Utils.sumCharacters(1234));
+        assertEquals(0, Utils.sumCharacters(-5));
+        assertEquals("3.1", Utils.roundDecimalNumber(3.10));
+        assertEquals("2", Utils.roundDecimalNumber(2.0));
+        assertEquals("NHL", Utils.leagueIdToString(6));
+        assertEquals("LALIGA", Utils.leagueIdToString(13));
+        assertEquals("", Utils.leagueIdToString(5));
+        assertEquals("NO_FILL", Utils.translateCodeError(AdRequest.ERROR_CODE_NO_FILL));
+        assertEquals("NETWORK_ERROR", Utils.translateCodeError(AdRequest.ERROR_CODE_NETWORK_ERROR));
+        assertEquals("NONE", Utils.translateCodeError(42));
     }
 
     @Test

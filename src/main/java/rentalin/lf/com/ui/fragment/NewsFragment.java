@@ -1,20 +1,12 @@
 package rentalin.lf.com.ui.fragment;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
 import android.util.Xml;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import rentalin.lf.com.BuildConfig;
 import rentalin.lf.com.adapter.NewsAdapter;
 import rentalin.lf.com.database.DBWrapper;
-import rentalin.lf.com.databinding.FragmentNewsBinding;
 import rentalin.lf.com.model.Entrada;
 import rentalin.lf.com.model.NewsApiResponse;
 import rentalin.lf.com.utils.RetrofitClient;
@@ -33,39 +25,14 @@ import retrofit2.Response;
  * News tab: the feeds and the news API that this build names, stored in the database and listed
  * newest first.
  */
-public class NewsFragment extends Fragment {
+public class NewsFragment extends FeedFragment {
 
-    private FragmentNewsBinding mBinding;
     private int pendientes;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = FragmentNewsBinding.inflate(inflater, container, false);
-
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                obtenerDatos();
-            }
-        });
-
-        cargarEntradas();
-        setRefreshing(true);
-        obtenerDatos();
-
-        return mBinding.getRoot();
-    }
-
-    public void setRefreshing(boolean refreshing) {
-        if (mBinding != null) {
-            mBinding.swipeRefreshLayout.setRefreshing(refreshing);
-        }
-    }
 
     /**
      * Pide cada fuente no vacia; la lista se recarga con cada respuesta
      */
+    @Override
     public void obtenerDatos() {
         pendientes = 0;
 
@@ -136,7 +103,8 @@ public class NewsFragment extends Fragment {
             } else if (entrada != null && "pubDate".equals(name)) {
                 String fecha = parser.nextText();
                 entrada.setFecha(yahoo ? Utils.dateFormatYahoo(fecha) : Utils.dateFormatNHL(fecha));
-            } else if (entrada != null && ("enclosure".equals(name) || "content".equals(name))) {
+            } else if (entrada != null && entrada.getImagen() == null
+                    && ("enclosure".equals(name) || name.startsWith("media:"))) {
                 entrada.setImagen(parser.getAttributeValue(null, "url"));
             }
         }
@@ -175,22 +143,15 @@ public class NewsFragment extends Fragment {
             return;
         }
         DBWrapper.saveEntradas(getActivity(), entradas);
-        cargarEntradas();
+        cargarDatos();
 
         if (--pendientes <= 0) {
             setRefreshing(false);
         }
     }
 
-    private void cargarEntradas() {
-        List<Entrada> entradas = DBWrapper.getEntradas(getActivity());
-        mBinding.recyclerView.setAdapter(new NewsAdapter(getActivity(), entradas));
-        mBinding.noContentData.setVisibility(entradas.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        mBinding = null;
+    protected void cargarDatos() {
+        mostrar(new NewsAdapter(getActivity(), DBWrapper.getEntradas(getActivity())));
     }
 }

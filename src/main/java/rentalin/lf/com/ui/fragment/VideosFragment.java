@@ -1,17 +1,8 @@
 package rentalin.lf.com.ui.fragment;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import rentalin.lf.com.BuildConfig;
 import rentalin.lf.com.adapter.VideosAdapter;
 import rentalin.lf.com.database.DBWrapper;
-import rentalin.lf.com.databinding.FragmentNewsBinding;
 import rentalin.lf.com.model.Video;
 import rentalin.lf.com.model.YoutubeResponse;
 import rentalin.lf.com.utils.RetrofitClient;
@@ -28,37 +19,11 @@ import retrofit2.Response;
  * Videos tab: the newest videos of the team channel, stored in the database and listed newest
  * first. Its list reuses fragment_news.
  */
-public class VideosFragment extends Fragment {
+public class VideosFragment extends FeedFragment {
 
     private static final int MAX_VIDEOS = 20;
 
-    private FragmentNewsBinding mBinding;
-
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = FragmentNewsBinding.inflate(inflater, container, false);
-
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                obtenerDatos();
-            }
-        });
-
-        cargarVideos();
-        setRefreshing(true);
-        obtenerDatos();
-
-        return mBinding.getRoot();
-    }
-
-    public void setRefreshing(boolean refreshing) {
-        if (mBinding != null) {
-            mBinding.swipeRefreshLayout.setRefreshing(refreshing);
-        }
-    }
-
     public void obtenerDatos() {
         RetrofitClient.getApiClientYoutube().getVideos(BuildConfig.CHANNEL_YOUTUBE_ID, MAX_VIDEOS).enqueue(new Callback<YoutubeResponse>() {
             @Override
@@ -76,7 +41,7 @@ public class VideosFragment extends Fragment {
                     }
                     DBWrapper.saveVideos(getActivity(), videos);
                 }
-                cargarVideos();
+                cargarDatos();
                 setRefreshing(false);
             }
 
@@ -87,15 +52,8 @@ public class VideosFragment extends Fragment {
         });
     }
 
-    private void cargarVideos() {
-        List<Video> videos = DBWrapper.getVideos(getActivity());
-        mBinding.recyclerView.setAdapter(new VideosAdapter(getActivity(), videos));
-        mBinding.noContentData.setVisibility(videos.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        mBinding = null;
+    protected void cargarDatos() {
+        mostrar(new VideosAdapter(getActivity(), DBWrapper.getVideos(getActivity())));
     }
 }

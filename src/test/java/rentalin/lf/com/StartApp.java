@@ -12,6 +12,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import rentalin.lf.com.ui.activity.MainActivity;
@@ -23,6 +24,7 @@ import java.io.FileOutputStream;
  * its window's texts printed and drawn to target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

@@ -208,7 +208,7 @@ public class ReplacementServer {
             return;
         }
         String name = f.getFileName().toString();
-        String type = name.endsWith(".png") ? "image/png" : name.endsWith(".xml") ? "application/rss+xml"
+        String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg" : name.endsWith(".xml") ? "application/rss+xml"
                 : name.endsWith(".json") ? "application/json; charset=utf-8" : "application/octet-stream";
         send(ex, 200, type, Files.readAllBytes(f));
     }

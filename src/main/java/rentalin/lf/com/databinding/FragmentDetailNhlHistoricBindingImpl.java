@@ -4,13 +4,9 @@ import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import rentalin.lf.com.R;
-
 public class FragmentDetailNhlHistoricBindingImpl extends FragmentDetailNhlHistoricBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-    }
 
     public FragmentDetailNhlHistoricBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));

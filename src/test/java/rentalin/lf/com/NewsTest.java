@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -65,6 +67,10 @@ public class NewsTest {
                 "Detroit honors 1997 championship team",
                 "Detroit Red Wings goaltender earns third star honors"), titles(list));
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.info)).getText().toString().contains(" · 15 Dec"));
+        // Its only image is a media:content element, loaded from the server
+        ImageView image = list.getChildAt(0).findViewById(R.id.image);
+        AppLauncher.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        assertEquals(96, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -104,7 +104,7 @@ public class NewsFragment extends FeedFragment {
                 String fecha = parser.nextText();
                 entrada.setFecha(yahoo ? Utils.dateFormatYahoo(fecha) : Utils.dateFormatNHL(fecha));
             } else if (entrada != null && entrada.getImagen() == null
-                    && ("enclosure".equals(name) || name.startsWith("media:"))) {
+                    && ("enclosure".equals(name) || "media".equals(parser.getPrefix()))) {
                 entrada.setImagen(parser.getAttributeValue(null, "url"));
             }
         }

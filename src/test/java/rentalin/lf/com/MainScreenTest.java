@@ -139,7 +139,7 @@ public class MainScreenTest {
         assertTrue(shadowOf(update).isCancelable());
         assertEquals(View.VISIBLE, update.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
 
-        AlertDialog force = launchWithServerVersionThen("2.2.0");
+        AlertDialog force = launchWithServerVersionThen("10.0.0");
         assertFalse(shadowOf(force).isCancelable());
         assertEquals(View.GONE, force.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         press(force, DialogInterface.BUTTON_POSITIVE);

@@ -47,6 +47,8 @@ public class RulesTest {
         assertEquals(EnumVersionComparator.UPDATE, comparator.compare("2.1.1", "2.1.2"));
         assertEquals(EnumVersionComparator.NOT_UPDATE, comparator.compare("2.1.1", "2.1.0"));
         assertEquals(EnumVersionComparator.NOT_UPDATE, comparator.compare("2.1.1", "1.9.9"));
+        assertEquals(EnumVersionComparator.FORCE_UPDATE, comparator.compare("2.1.1", "10.0.0"));
+        assertEquals(EnumVersionComparator.UPDATE, comparator.compare("2.1.9", "2.1.10"));
     }
 
     private static Match match(String away, String home, int status, String start) {
@@ -70,6 +72,7 @@ public class RulesTest {
         assertEquals("BOS", later.getAwayTeamAbbrev());
         assertEquals("Final OT", later.getPeriod(app));
         assertEquals(EnumHomeAway.NONE, later.getWinTeam());
+        assertEquals(1797465600000L, new Gson().fromJson("{\"StartTime\":\"/Date(1797465600000+0100)/\"}", Match.class).getLongStartTime());
     }
 
     @Test
@@ -103,6 +106,8 @@ public class RulesTest {
         assertEquals("1st 2nd 3rd 4th 11th 12th 13th 21st", Utils.getNumberWithSufijo(1) + " " + Utils.getNumberWithSufijo(2)
                 + " " + Utils.getNumberWithSufijo(3) + " " + Utils.getNumberWithSufijo(4) + " " + Utils.getNumberWithSufijo(11)
                 + " " + Utils.getNumberWithSufijo(12) + " " + Utils.getNumberWithSufijo(13) + " " + Utils.getNumberWithSufijo(21));
+        assertEquals("111th 112th 113th 121st", Utils.getNumberWithSufijo(111) + " " + Utils.getNumberWithSufijo(112)
+                + " " + Utils.getNumberWithSufijo(113) + " " + Utils.getNumberWithSufijo(121));
         assertEquals("02:05", Utils.millisToTimeStr(125));
         assertEquals("02:05", Utils.millisToTimeStr(125.9f));
         assertEquals(10, Utils.sumCharacters(1234));

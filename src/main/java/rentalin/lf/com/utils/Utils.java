@@ -303,11 +303,11 @@ public class Utils {
     }
 
     /**
-     * 11, 12 and 13 are checked first because their last digit would otherwise select st, nd or
-     * rd.
+     * Numbers ending in 11, 12 and 13 are checked first because their last digit would otherwise
+     * select st, nd or rd.
      */
     public static String getNumberWithSufijo(final int player){
-        if(player == 11 || player == 12 || player == 13){
+        if(player % 100 == 11 || player % 100 == 12 || player % 100 == 13){
             return (player + "th");
         }
         switch (getLastCharacter(String.valueOf(player))){

@@ -29,15 +29,15 @@ public class VersionComparatorRequest {
         if(str1.equals(str2)){
             return EnumVersionComparator.NOT_UPDATE;
         }
-        // Components are compared as text, not numbers. Both strings need at least three
-        // dot-separated parts whenever the earlier parts are equal, or indexing throws.
+        // Components are compared as numbers. Both strings need at least three dot-separated
+        // parts whenever the earlier parts are equal, or indexing throws.
         String []vals1 = str1.split("\\.");
         String []vals2 = str2.split("\\.");
-        if(vals2[0].compareTo(vals1[0]) > 0){
+        if(Integer.parseInt(vals2[0]) > Integer.parseInt(vals1[0])){
             return EnumVersionComparator.FORCE_UPDATE;
-        } else if(vals2[0].compareTo(vals1[0]) == 0 && vals2[1].compareTo(vals1[1]) > 0){
+        } else if(Integer.parseInt(vals2[0]) == Integer.parseInt(vals1[0]) && Integer.parseInt(vals2[1]) > Integer.parseInt(vals1[1])){
             return EnumVersionComparator.FORCE_UPDATE;
-        } else if(vals2[0].compareTo(vals1[0]) == 0 && vals2[1].compareTo(vals1[1]) == 0 && vals2[2].compareTo(vals1[2]) > 0){
+        } else if(Integer.parseInt(vals2[0]) == Integer.parseInt(vals1[0]) && Integer.parseInt(vals2[1]) == Integer.parseInt(vals1[1]) && Integer.parseInt(vals2[2]) > Integer.parseInt(vals1[2])){
             return EnumVersionComparator.UPDATE;
         } else {
             return EnumVersionComparator.NOT_UPDATE;

@@ -75,15 +75,13 @@ public class Match implements Comparable<Match>, Serializable {
     }
 
     public String getStartTime() {
-        // Strips the "/Date(" and ")/" wrappers and keeps the text before the first '-'. For
-        // example, "/Date(1500000000000-0500)/" gives "1500000000000". A '+' offset is not cut
-        // off, and a null startTime throws.
-        return startTime.replace("/Date(", "").replace(")/", "").split("-")[0];
+        // Strips the "/Date(" and ")/" wrappers and keeps the text before the first '-' or '+'.
+        // For example, "/Date(1500000000000-0500)/" gives "1500000000000". A null startTime throws.
+        return startTime.replace("/Date(", "").replace(")/", "").split("[-+]")[0];
     }
 
     public long getLongStartTime() {
-        // Throws NumberFormatException unless getStartTime returns plain digits, such as when a
-        // '+' offset remains.
+        // Throws NumberFormatException unless getStartTime returns plain digits.
         return Long.parseLong(getStartTime());
     }
 

@@ -66,6 +66,10 @@ public class RulesTest {
         List<Match> matches = new ArrayList<>(Arrays.asList(later, earlier, live, delayed, team));
         Collections.sort(matches);
         assertEquals(Arrays.asList(team, live, delayed, earlier, later), matches);
+        Match teamEarlier = match("DET", "BOS", 3, "1765909000000");
+        assertEquals(0, team.compareTo(team));
+        assertEquals(1, Integer.signum(team.compareTo(teamEarlier)));
+        assertEquals(-1, Integer.signum(teamEarlier.compareTo(team)));
 
         assertEquals("1765900900000", later.getStartTime());
         assertEquals(1765900900000L, later.getLongStartTime());

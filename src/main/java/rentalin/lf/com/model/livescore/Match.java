@@ -176,9 +176,11 @@ public class Match implements Comparable<Match>, Serializable {
 
     @Override
     public int compareTo(@NonNull Match match) {
-        if (getAwayTeamAbbrev().equals("DET") || getHomeTeamAbbrev().equals("DET")) {
+        boolean favoured = getAwayTeamAbbrev().equals("DET") || getHomeTeamAbbrev().equals("DET");
+        boolean otherFavoured = match.getAwayTeamAbbrev().equals("DET") || match.getHomeTeamAbbrev().equals("DET");
+        if (favoured && !otherFavoured) {
             return -1;
-        } else if (match.getAwayTeamAbbrev().equals("DET") || match.getHomeTeamAbbrev().equals("DET")) {
+        } else if (otherFavoured && !favoured) {
             return 1;
         } else {
             if (getCustomStatus() && !match.getCustomStatus())

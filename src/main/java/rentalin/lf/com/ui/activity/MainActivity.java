@@ -168,16 +168,6 @@ public class MainActivity extends ToolbarActivity implements RateAppInterface {
             customBothAds.onPause();
         }
 
-        // Pending version and ad-order requests are cancelled when the activity leaves the
-        // foreground. They are started once in onCreate.
-        if (versionComparator != null) {
-            versionComparator.cancelRequest();
-        }
-
-        if (orderAds != null) {
-            orderAds.cancelRequest();
-        }
-
         // This drops the reference to the rate dialog so the paused activity does not keep holding
         // it.
         dialog = null;
@@ -190,6 +180,16 @@ public class MainActivity extends ToolbarActivity implements RateAppInterface {
 
         if (customBothAds != null) {
             customBothAds.onDestroy();
+        }
+
+        // Pending version and ad-order requests are cancelled when the activity is destroyed.
+        // They are started once in onCreate, so a pause leaves them running.
+        if (versionComparator != null) {
+            versionComparator.cancelRequest();
+        }
+
+        if (orderAds != null) {
+            orderAds.cancelRequest();
         }
     }
 

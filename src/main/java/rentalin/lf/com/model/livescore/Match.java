@@ -176,11 +176,9 @@ public class Match implements Comparable<Match>, Serializable {
 
     @Override
     public int compareTo(@NonNull Match match) {
-        boolean favoured = getAwayTeamAbbrev().equals("DET") || getHomeTeamAbbrev().equals("DET");
-        boolean otherFavoured = match.getAwayTeamAbbrev().equals("DET") || match.getHomeTeamAbbrev().equals("DET");
-        if (favoured && !otherFavoured) {
+        if (isTeamMatch() && !match.isTeamMatch()) {
             return -1;
-        } else if (otherFavoured && !favoured) {
+        } else if (match.isTeamMatch() && !isTeamMatch()) {
             return 1;
         } else {
             if (getCustomStatus() && !match.getCustomStatus())
@@ -190,6 +188,13 @@ public class Match implements Comparable<Match>, Serializable {
             else
                 return getStartTime().compareTo(match.getStartTime());
         }
+    }
+
+    /**
+     * True when either side is "DET", the team sorted ahead by compareTo.
+     */
+    private boolean isTeamMatch() {
+        return getAwayTeamAbbrev().equals("DET") || getHomeTeamAbbrev().equals("DET");
     }
 
     /**

@@ -18,6 +18,7 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Toast;
 
+import rentalin.lf.com.BuildConfig;
 import rentalin.lf.com.R;
 import rentalin.lf.com.utils.Utils;
 
@@ -58,7 +59,7 @@ public class Share {
     private void shareTextAndImage(Activity activity, File usedFile) {
         // The same text goes into the share intent and onto the clipboard.
         String stringToShare = activity.getString(R.string.downloadApp, activity.getString(R.string.app_name),
-                "https://play.google.com/store/apps/details?id=rentalin.lf.com.nhl.wingsnews");
+                "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
         shareTextAndImage(activity, usedFile, stringToShare);
         copyToClipboard(activity, stringToShare);
     }
@@ -100,7 +101,7 @@ public class Share {
         if (usedFile != null) {
             // The authority must match a FileProvider declared for this app whose paths cover
             // filesDir/SportsX, or getUriForFile throws.
-            Uri shareImgUri = FileProvider.getUriForFile(activity, "rentalin.lf.com.nhl.wingsnews.fileprovider", usedFile);
+            Uri shareImgUri = FileProvider.getUriForFile(activity, BuildConfig.APPLICATION_ID + ".fileprovider", usedFile);
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_TEXT, stringToShare);

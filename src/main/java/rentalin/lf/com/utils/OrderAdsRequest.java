@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import rentalin.lf.com.BuildConfig;
 import rentalin.lf.com.model.OrderAdsResponse;
 
 import java.util.Arrays;
@@ -24,7 +25,7 @@ public class OrderAdsRequest {
     private Call<OrderAdsResponse> callOrderAds;
 
     public void getOrderBanners(final Activity context) {
-        callOrderAds = RetrofitClient.getApiClientServer().getOrderAds("rentalin.lf.com.nhl.wingsnews");
+        callOrderAds = RetrofitClient.getApiClientServer().getOrderAds(BuildConfig.APPLICATION_ID);
         callOrderAds.enqueue(new Callback<OrderAdsResponse>() {
             @Override
             public void onResponse(Call<OrderAdsResponse> call, Response<OrderAdsResponse> response) {

@@ -2,6 +2,7 @@ package rentalin.lf.com.utils;
 
 import android.app.Activity;
 
+import rentalin.lf.com.BuildConfig;
 import rentalin.lf.com.model.VersionResponse;
 
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public class VersionComparatorRequest {
 
     public void getVersionCode(final Activity context){
         callVersionCode = RetrofitClient.getApiClientServer()
-                .getversionCode("rentalin.lf.com.nhl.wingsnews");
+                .getversionCode(BuildConfig.APPLICATION_ID);
         // The response is stored under "LAST_VERSION" only when the code is 200, the body is
         // present and the call was not cancelled.
         callVersionCode.enqueue(new Callback<VersionResponse>() {

@@ -19,8 +19,10 @@ import android.view.animation.AnimationUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import rentalin.lf.com.BuildConfig;
 import rentalin.lf.com.R;
 import rentalin.lf.com.database.DBWrapper;
+import rentalin.lf.com.model.livescore.ConstantsStatusMatch;
 import rentalin.lf.com.model.livescore.EnumHomeAway;
 import rentalin.lf.com.model.livescore.Match;
 import rentalin.lf.com.utils.ImageUtils;
@@ -78,30 +80,29 @@ public abstract class LivescoreHolder extends RecyclerView.ViewHolder{
 
     /**
      * Fills a row that resetViews has already cleared. Both abbreviations must be non-null, since
-     * equals is called on them. A status outside 1–5 runs no strategy, so scores and schedule
-     * lines stay as reset.
+     * equals is called on them. A status outside ConstantsStatusMatch runs no strategy, so scores
+     * and schedule lines stay as reset.
      */
     public void bind(Match match) {
-        // The team abbreviated "DET" is drawn bold. resetViews puts the typeface back to NORMAL,
-        // so the bold does not leak into the next match shown in a recycled row.
-        if (match.getHomeTeamAbbrev().equals("DET")) {
+        // The app's team is drawn bold. resetViews puts the typeface back to NORMAL, so the bold
+        // does not leak into the next match shown in a recycled row.
+        if (match.getHomeTeamAbbrev().equals(BuildConfig.LUNOSOFTWARE_ABBREV)) {
             getHomeTeam().setTypeface(null, Typeface.BOLD);
         }
-        if (match.getAwayTeamAbbrev().equals("DET")) {
+        if (match.getAwayTeamAbbrev().equals(BuildConfig.LUNOSOFTWARE_ABBREV)) {
             getAwayTeam().setTypeface(null, Typeface.BOLD);
         }
         // The Date constructor reads getLongStartTime as epoch milliseconds.
         Date matchStartDate = new Date(match.getLongStartTime());
-        // status: 1 not started, 2 in progress, 3 finished, 4 delayed, 5 postponed
-        if (match.getStatus() == 1) {
+        if (match.getStatus() == ConstantsStatusMatch.NOT_STARTED) {
             notStartedStrategy(matchStartDate);
-        } else if (match.getStatus() == 2) {
+        } else if (match.getStatus() == ConstantsStatusMatch.IN_PROGRESS) {
             inProgressStrategy(match);
-        } else if (match.getStatus() == 3) {
+        } else if (match.getStatus() == ConstantsStatusMatch.FINISHED) {
             finishedStrategy(match, matchStartDate);
-        } else if (match.getStatus() == 4) {
+        } else if (match.getStatus() == ConstantsStatusMatch.DELAY) {
             delayStrategy(match);
-        } else if (match.getStatus() == 5) {
+        } else if (match.getStatus() == ConstantsStatusMatch.POSTPONED) {
             postponedStrategy();
         }
         setCardViewOnClickListener(match);

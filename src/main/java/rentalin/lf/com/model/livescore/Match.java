@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
+import rentalin.lf.com.BuildConfig;
 import rentalin.lf.com.R;
 import rentalin.lf.com.utils.Utils;
 
@@ -103,7 +104,7 @@ public class Match implements Comparable<Match>, Serializable {
 
     public String getAwayTeamAbbrev() {
         // Throws if the abbreviation is null. compareTo relies on the uppercase form to match
-        // "DET".
+        // BuildConfig.LUNOSOFTWARE_ABBREV.
         return awayTeamAbbrev.toUpperCase();
     }
 
@@ -191,10 +192,11 @@ public class Match implements Comparable<Match>, Serializable {
     }
 
     /**
-     * True when either side is "DET", the team sorted ahead by compareTo.
+     * True when either side is the app's team, sorted ahead by compareTo.
      */
     private boolean isTeamMatch() {
-        return getAwayTeamAbbrev().equals("DET") || getHomeTeamAbbrev().equals("DET");
+        return getAwayTeamAbbrev().equals(BuildConfig.LUNOSOFTWARE_ABBREV)
+                || getHomeTeamAbbrev().equals(BuildConfig.LUNOSOFTWARE_ABBREV);
     }
 
     /**

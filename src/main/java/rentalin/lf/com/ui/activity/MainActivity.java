@@ -422,10 +422,10 @@ public class MainActivity extends ToolbarActivity implements RateAppInterface {
      * @return true si se mostro el dialogo
      */
     private boolean shouldUpdateAppDialog() {
-        String lastVersion = Utils.obtenerPreferenciaString(this, "LAST_VERSION", "2.1.1");
-        // The stored LAST_VERSION is compared against the fixed version string, which is also used
+        String lastVersion = Utils.obtenerPreferenciaString(this, "LAST_VERSION", BuildConfig.VERSION_NAME);
+        // The stored LAST_VERSION is compared against the app's version name, which is also used
         // as the fallback when nothing is stored.
-        VersionComparatorRequest.EnumVersionComparator result = versionComparator.compare("2.1.1", lastVersion);
+        VersionComparatorRequest.EnumVersionComparator result = versionComparator.compare(BuildConfig.VERSION_NAME, lastVersion);
 
         if (result == VersionComparatorRequest.EnumVersionComparator.UPDATE || result == VersionComparatorRequest.EnumVersionComparator.FORCE_UPDATE) {
             // A FORCE_UPDATE dialog cannot be dismissed and has no negative button. Only UPDATE
@@ -439,7 +439,7 @@ public class MainActivity extends ToolbarActivity implements RateAppInterface {
             DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Utils.goToStore(MainActivity.this, "rentalin.lf.com.nhl.wingsnews");
+                    Utils.goToStore(MainActivity.this, BuildConfig.APPLICATION_ID);
                 }
             };
 
@@ -488,7 +488,7 @@ public class MainActivity extends ToolbarActivity implements RateAppInterface {
 
     @Override
     public void positiveRate() {
-        Utils.goToStore(this, "rentalin.lf.com.nhl.wingsnews");
+        Utils.goToStore(this, BuildConfig.APPLICATION_ID);
     }
 
     @Override
@@ -637,8 +637,8 @@ public class MainActivity extends ToolbarActivity implements RateAppInterface {
             PostRequest body = new PostRequest()
                     .setToken(token)
                     .setLeague(BuildConfig.LUNOSOFTWARE_LEAGUE_ID)
-                    .setTeam("DET")
-                    .setVersionName("2.1.1");
+                    .setTeam(BuildConfig.LUNOSOFTWARE_ABBREV)
+                    .setVersionName(BuildConfig.VERSION_NAME);
 
             // enqueue performs the request asynchronously. A network failure is ignored, and only
             // a non-200 reply is tracked, together with its status code.

@@ -352,7 +352,7 @@ public class Utils {
             int realHeight = realDisplayMetrics.heightPixels;
             int displayHeight = displayMetrics.heightPixels;
             actualHeight = realHeight - displayHeight;
-            softKeys = actualHeight > 0 ? true : false;
+            softKeys = actualHeight > 0;
         } else {
             // On older APIs soft keys are assumed only when there is neither a permanent menu key
             // nor a back key, and a fixed 100 is returned.

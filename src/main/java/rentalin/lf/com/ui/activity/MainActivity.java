@@ -548,10 +548,10 @@ public class MainActivity extends ToolbarActivity implements RateAppInterface {
                 tab.setCustomView(R.layout.tablayout_with_image);
                 View view = tab.getCustomView();
 
-                AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.text);
+                AppCompatTextView textView = view.findViewById(R.id.text);
                 textView.setText(getPageTitle(i));
 
-                AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.icon);
+                AppCompatImageView imageView = view.findViewById(R.id.icon);
                 imageView.setImageResource(getPageIcon(i));
             }
         }
